@@ -1,0 +1,24 @@
+package com.norbetec.feedtheline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+	@Test
+	public void everyDrawableIdLoadsItsDrawable() throws Exception {
+		Resources res = RuntimeEnvironment.getApplication().getResources();
+		for (Field f : R.drawable.class.getFields()) {
+			int id = f.getInt(null);
+			assertEquals("com.norbetec.feedtheline:drawable/" + f.getName(), res.getResourceName(id));
+			assertNotNull(res.getDrawable(id, null));
+		}
+	}
+}
