@@ -12,13 +12,23 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RTest {
+	Resources res = RuntimeEnvironment.getApplication().getResources();
+
 	@Test
 	public void everyDrawableIdLoadsItsDrawable() throws Exception {
-		Resources res = RuntimeEnvironment.getApplication().getResources();
 		for (Field f : R.drawable.class.getFields()) {
 			int id = f.getInt(null);
 			assertEquals("com.norbetec.feedtheline:drawable/" + f.getName(), res.getResourceName(id));
 			assertNotNull(res.getDrawable(id, null));
+		}
+	}
+
+	@Test
+	public void everyRawIdOpensItsRawResource() throws Exception {
+		for (Field f : R.raw.class.getFields()) {
+			int id = f.getInt(null);
+			assertEquals("com.norbetec.feedtheline:raw/" + f.getName(), res.getResourceName(id));
+			res.openRawResource(id).close();
 		}
 	}
 }
